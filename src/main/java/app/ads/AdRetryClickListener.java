@@ -1,0 +1,17 @@
+package app.ads;
+
+import android.view.View;
+
+// Opens the store page of the promoted app
+public final class AdRetryClickListener implements  View.OnClickListener {
+    public final AdManager owner;
+
+    public AdRetryClickListener(AdManager owner) {
+        this.owner =owner;
+    }
+
+    @Override public final void onClick(View view) {
+
+        this.owner.openMarket();
+    }
+}

@@ -1,0 +1,23 @@
+package app.ads;
+
+import android.content.DialogInterface;
+
+/**
+ * Handles the decline button of the rate dialog.
+ */
+public final class ReviewDialogNegativeListener implements  DialogInterface.OnClickListener {
+    public final RateDialog owner;
+
+    public ReviewDialogNegativeListener(RateDialog owner) {
+        this.owner =owner;
+    }
+
+    @Override public final void onClick(DialogInterface dialog, int which) {
+
+        // The status is saved as 0 before the dialog is cancelled.
+        this.owner.saveReviewStatus(0);
+        dialog.cancel();
+    }
+
+
+}

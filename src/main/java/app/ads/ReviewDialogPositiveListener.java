@@ -1,0 +1,24 @@
+package app.ads;
+
+import android.content.DialogInterface;
+
+/**
+ * Handles the accept button of the rate dialog.
+ */
+public final class ReviewDialogPositiveListener implements  DialogInterface.OnClickListener {
+    public final RateDialog owner;
+
+    public ReviewDialogPositiveListener(RateDialog owner) {
+        this.owner =owner;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialog, int which) {
+
+        dialog.cancel();
+        // The status is saved as 1, the same value the rate-app button stores.
+        this.owner.saveReviewStatus(1);
+    }
+
+
+}

@@ -1,0 +1,29 @@
+package app.ads;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.AdapterView;
+
+import melvinor.com.belajarbahasainggris.ToeflContentActivity;
+import melvinor.com.belajarbahasainggris.ToeflStructList;
+
+/**
+ * Opens the content screen for the tapped TOEFL structure item.
+ */
+public final class ToeflStructItemClickListener implements AdapterView.OnItemClickListener  {
+    public final ToeflStructList owner;
+
+    public ToeflStructItemClickListener(ToeflStructList owner) {
+        this.owner =owner;
+    }
+
+    @Override public final void onItemClick(AdapterView parent, View view, int position, long id) {
+
+        Intent intent = new Intent(this.owner, ToeflContentActivity.class);
+        // Position indexes structList directly, so the adapter and the list must stay in step.
+        intent.putExtra("ID", this.owner.structList.get(position)._ids);
+        intent.putExtra("Judul", this.owner.structList.get(position).getJudul());
+        this.owner.startActivity(intent);
+    }
+
+}
