@@ -22,32 +22,17 @@ import android.widget.RelativeLayout;
 import melvinor.com.belajarbahasainggris.R;
 
 import com.facebook.ads.AudienceNetworkAds;
-import com.google.ads.mediation.admob.AdMobAdapter;
 import com.google.ads.mediation.facebook.FacebookAdapter;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.nativead.NativeAd;
 import com.mopub.mobileads.dfp.adapters.MoPubAdapter;
 
-import d.b.b.b.e.a.a3;
-import d.b.b.b.e.a.bs2;
-import d.b.b.b.e.a.dg;
-import d.b.b.b.e.a.es2;
-import d.b.b.b.e.a.gr2;
-import d.b.b.b.e.a.gs2;
-import d.b.b.b.e.a.i1;
-import d.b.b.b.e.a.im;
-import d.b.b.b.e.a.j1;
-import d.b.b.b.e.a.m1;
-import d.b.b.b.e.a.mr2;
-import d.b.b.b.e.a.n1;
-import d.b.b.b.e.a.o1;
-import d.b.b.b.e.a.p1;
-import d.b.b.b.e.a.s2;
-import d.b.b.b.e.a.tc;
-import d.b.b.b.e.a.x1;
-import d.b.b.b.e.a.xc;
-import d.b.b.b.e.a.y1;
-
-import java.util.Objects;
 
 /**
  * Initializes the ad SDKs for one activity and loads its box, native and fallback banner ads into
@@ -57,58 +42,12 @@ public final class AdManager {
 
     public Activity activity;
     public AdView adViewBanner;
-    public d.b.b.b.a.z.c_2 nativeAd;
+    public NativeAd nativeAd;
 
     public AdManager(Activity activity) {
         this.activity=activity;
         EmptyInitializationListener listener = EmptyInitializationListener.INSTANCE;
-        p1 instance = p1.a();
-        // The lock makes sure only one caller starts initialization, and later callers only add
-        // their listener.
-        synchronized(instance.c) {
-            // Initialization is already under way, so the listener is queued to be told when it
-            // finishes.
-            if (instance.e) {
-                p1.a().b.add(listener);
-            } else if (instance.f) {
-                instance.c();
-            } else {
-                // This call owns initialization; the flag is set first so that callers arriving
-                // during setup only queue their listener.
-                instance.e = true;
-                p1.a().b.add(listener);
-
-                try {
-                    if (tc.a == null) {
-                        tc.a = new tc();
-                    }
-
-                    tc.a.a(activity, null);
-                    instance.d(activity);
-                    instance.d_5.g1(new o1(instance));
-                    instance.d_5.T0(new xc());
-                    instance.d_5.b();
-                    instance.d_5.Y1(null,  new d.b.b.b.c.b_2<>(null));
-                    Objects.requireNonNull(instance.g);
-                    Objects.requireNonNull(instance.g);
-
-                    a3.a(activity);
-
-                    s2<Boolean> settingFlag = a3.c3;
-                    // When the setting is off and the reported value does not end in "0",
-                    // initialization is reported as unavailable and the listener is notified on
-                    // the main thread.
-                    if (!d.b.b.b.e.a.b_2.a.d.a(settingFlag).booleanValue() && !instance.b().endsWith("0")) {
-                        d.b.b.b.a.u.a_2.r3("Google Mobile Ads SDK initialization functionality unavailable for this session. Ad requests can be made at any time.");
-                        instance.h = new n1(instance);
-                        im.a.post(new m1(instance, listener));
-                    }
-                } catch (RemoteException e) {
-                    d.b.b.b.a.u.a_2.T3("MobileAdsSettingManager initialization failed", e);
-                }
-
-            }
-        }
+        MobileAds.initialize(activity, listener);
 
         // Audience Network initializes separately from the block above and runs on every
         // construction.
@@ -131,12 +70,12 @@ public final class AdManager {
 
         // The view is attached and sized before the request is made, and the listener is attached
         // only after loading has started.
-        adView.setAdSize(d.b.b.b.a.f_2.e);
-        d.b.b.b.a.e_2.a_2 requestBuilder = new d.b.b.b.a.e_2.a_2();
-        d.b.b.b.a.e_2 adRequest = new d.b.b.b.a.e_2(requestBuilder);
+        adView.setAdSize(AdSize.MEDIUM_RECTANGLE);
+        AdRequest.Builder requestBuilder = new AdRequest.Builder();
+        AdRequest adRequest = requestBuilder.build();
         adView = this.adViewBanner;
 
-        adView.a(adRequest);
+        adView.loadAd(adRequest);
 
         adView = this.adViewBanner;
         // BoxAdListener makes the frame visible only when an ad loads.
@@ -157,38 +96,26 @@ public final class AdManager {
         MoPubAdapter.BundleBuilder bundleBuilder = new MoPubAdapter.BundleBuilder().setPrivacyIconSize(15);
         Bundle mopubBundle = bundleBuilder.build();
 
-        // The same flag is passed to the Facebook adapter as its "native_banner" extra.
-        d.b.a.d.h.a_2.a = true;
+        // The Facebook adapter gets its "native_banner" flag, set true.
         Bundle facebookBundle = new Bundle();
-        facebookBundle.putBoolean("native_banner", d.b.a.d.h.a_2.a);
+        facebookBundle.putBoolean("native_banner", true);
 
         FrameLayout frmNative = (FrameLayout)this.activity.findViewById(R.id.ad_frame);
 
         Activity context=this.activity;
-        d.b.b.b.a.u.a_2.j(context, "context cannot be null");
-        es2 clientFactory = gs2.a.c;
-        xc adapterCreator = new xc();
-        Objects.requireNonNull(clientFactory);
-        // Builds the native ad loader; both listeners must be attached before build is called.
-        d.b.b.b.e.a.q adBuilder = (d.b.b.b.e.a.q) new bs2(clientFactory, context, "YOUR_NATIVE_AD_UNIT_ID", adapterCreator).d(context, false);
         final NativeAdCallback listener = new NativeAdCallback(this,frmNative);
-        try {
-            adBuilder.W1(new dg(listener));
-        } catch (RemoteException e) {
-            d.b.b.b.a.u.a_2.T3("Failed to add google native ad listener", e);
-        }
 
-        d.b.b.b.a.c_2 mADListener = new d.b.b.b.a.c_2() {
+        AdListener mADListener = new AdListener() {
             @Override
-            public void f() {
+            public void onAdLoaded() {
                 Log.d("#ADMOB", "ADMOB NATIVE LOADED");
                 offlineLayout.setVisibility(View.GONE);
             }
 
             // When the native ad fails, a banner is loaded into the same frame instead.
             @Override
-            public void c(d.b.b.b.a.j loadAdError) {
-                String error = "ADMOB NATIVE " + loadAdError.b;
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
+                String error = "ADMOB NATIVE " + loadAdError.getMessage();
                 Log.d("#ADMOB", error);
 
                 // Repeats the lookups because this callback runs later and has only the activity
@@ -234,9 +161,9 @@ public final class AdManager {
                     } else {
                         maxHeight = -1;
                     }
-                    d.b.b.b.a.f_2 adSize;
+                    AdSize adSize;
                     if (maxHeight == -1) {
-                        adSize = d.b.b.b.a.f_2.i;
+                        adSize = AdSize.INVALID;
                     } else {
                         // Height is capped at 15% of the screen height and at 90 dp; for example a
                         // 731 dp screen gives round(109.65)=110, so the cap is 90.
@@ -257,54 +184,29 @@ public final class AdManager {
                         }
                         // Never less than 50 dp, even when the 15% cap is lower.
                         int adHeight = Math.max(Math.min(height, heightLimit), 50);
-                        adSize = new d.b.b.b.a.f_2(adWidth, adHeight);
+                        adSize = new AdSize(adWidth, adHeight);
                     }
-                    adSize.n = true;
                     adViewBanner.setAdSize(adSize);
-                    d.b.b.b.a.e_2.a_2 requestBuilder = new d.b.b.b.a.e_2.a_2();
-                    d.b.b.b.a.e_2 adRequest = new d.b.b.b.a.e_2(requestBuilder);
-                    adViewBanner.a(adRequest);
+                    AdRequest.Builder requestBuilder = new AdRequest.Builder();
+                    AdRequest adRequest = requestBuilder.build();
+                    adViewBanner.loadAd(adRequest);
 
                     adViewBanner.setAdListener( new NativeBannerAdListener(offlineLayout));
 
             }
         };
 
-        try {
-            adBuilder.n0(new gr2(mADListener));
-        } catch (RemoteException e) {
-            d.b.b.b.a.u.a_2.T3("Failed to set AdListener.", e);
-        }
+        // Builds the native ad loader; both listeners must be attached before build is called.
+        AdLoader adLoader = new AdLoader.Builder(context, "YOUR_NATIVE_AD_UNIT_ID")
+                .forNativeAd(listener)
+                .withAdListener(mADListener)
+                .build();
 
-        d.b.b.b.a.d_2 adLoader;
-        try {
-            // If building the loader fails, an empty loader is used so the load call below still
-            // has an object.
-            adLoader = new d.b.b.b.a.d_2(context, adBuilder.b(), mr2.a);
-        } catch (RemoteException e) {
-            d.b.b.b.a.u.a_2.A3("Failed to build AdLoader.", e);
-            y1 emptyLoader = new y1();
-            adLoader = new d.b.b.b.a.d_2(context, new x1(emptyLoader), mr2.a);
-        }
-
-        i1 requestData = new i1();
-        // This id is added to the request's device list; the removals below depend on an adapter
-        // class equal to AdMobAdapter.
-        requestData.d.add("B3EEABB8EE11C2BE770B684D95219ECB");
-        requestData.b.putBundle(FacebookAdapter.class.getName(), facebookBundle);
-        if (FacebookAdapter.class.equals(AdMobAdapter.class) && facebookBundle.getBoolean("_emulatorLiveAds")) {
-            requestData.d.remove("B3EEABB8EE11C2BE770B684D95219ECB");
-        }
-        requestData.b.putBundle(MoPubAdapter.class.getName(), mopubBundle);
-        if (MoPubAdapter.class.equals(AdMobAdapter.class) && mopubBundle.getBoolean("_emulatorLiveAds")) {
-            requestData.d.remove("B3EEABB8EE11C2BE770B684D95219ECB");
-        }
-        j1 adRequest = new j1(requestData);
-        try {
-            adLoader.c.X(adLoader.a.a(adLoader.b, adRequest));
-        } catch (RemoteException e) {
-            d.b.b.b.a.u.a_2.A3("Failed to load ad.", e);
-        }
+        AdRequest adRequest = new AdRequest.Builder()
+                .addNetworkExtrasBundle(FacebookAdapter.class, facebookBundle)
+                .addNetworkExtrasBundle(MoPubAdapter.class, mopubBundle)
+                .build();
+        adLoader.loadAd(adRequest);
     }
 
     /**

@@ -4,10 +4,13 @@ import android.util.Log;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
+
 /**
  * Listener for the box banner created by loadBannerAd.
  */
-public final class BoxAdListener extends d.b.b.b.a.c_2 {
+public final class BoxAdListener extends AdListener {
     public final FrameLayout frameLayout;
 
     public BoxAdListener(FrameLayout layout) {
@@ -16,24 +19,24 @@ public final class BoxAdListener extends d.b.b.b.a.c_2 {
     }
 
     @Override
-    public void b() {
+    public void onAdClosed() {
     }
 
     @Override
-    public void c(d.b.b.b.a.j adError) {
-        String message = "ADMOB KOTAK " + adError.b;
+    public void onAdFailedToLoad(LoadAdError adError) {
+        String message = "ADMOB KOTAK " + adError.getMessage();
         Log.d("#ADMOB", message);
     }
 
     @Override
-    public void f() {
+    public void onAdLoaded() {
         Log.d("#ADMOB", "ADMOB KOTAK LOADED");
         // The frame becomes visible only after a successful load; failures only log.
         frameLayout.setVisibility(View.VISIBLE);
     }
 
     @Override
-    public void g() {
+    public void onAdOpened() {
     }
 
     @Override

@@ -1,13 +1,16 @@
 package app.ads;
 
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+
 /**
  * Initialization callback that ignores the status; only the single INSTANCE is used.
  */
-public final class EmptyInitializationListener implements d.b.b.b.a.v.c_2 {
+public final class EmptyInitializationListener implements OnInitializationCompleteListener {
     public static final EmptyInitializationListener INSTANCE;
 
     @Override
-    public final void a(d.b.b.b.a.v.b_2 status) {
+    public final void onInitializationComplete(InitializationStatus status) {
     }
 
     static {

@@ -4,10 +4,13 @@ import android.util.Log;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
+
 /**
  * Shows a frame only after its ad loads, and logs failures with the box tag.
  */
-public final class FrameAdListener extends d.b.b.b.a.c_2 {
+public final class FrameAdListener extends AdListener {
     public final FrameLayout frameLayout;
 
     public FrameAdListener(FrameLayout layout) {
@@ -16,23 +19,23 @@ public final class FrameAdListener extends d.b.b.b.a.c_2 {
     }
 
     @Override
-    public void b() {
+    public void onAdClosed() {
     }
 
     @Override
-    public void c(d.b.b.b.a.j adError) {
-        String message = "ADMOB KOTAK " + adError.b;
+    public void onAdFailedToLoad(LoadAdError adError) {
+        String message = "ADMOB KOTAK " + adError.getMessage();
         Log.d("#ADMOB", message);
     }
 
     @Override
-    public void f() {
+    public void onAdLoaded() {
         Log.d("#ADMOB", "ADMOB KOTAK LOADED");
         frameLayout.setVisibility(View.VISIBLE);
     }
 
     @Override
-    public void g() {
+    public void onAdOpened() {
     }
 
     @Override

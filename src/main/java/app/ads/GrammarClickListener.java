@@ -17,6 +17,6 @@ public final class GrammarClickListener implements  View.OnClickListener {
     @Override public final void onClick(View view) {
 
         ComponentActivity activity = this.owner;
-        activity.o.a();
+        activity.getOnBackPressedDispatcher().onBackPressed();
     }
 }

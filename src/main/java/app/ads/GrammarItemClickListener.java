@@ -17,12 +17,12 @@ public final class GrammarItemClickListener implements AdapterView.OnItemClickLi
     @Override public final void onItemClick(AdapterView parent, View view,
                                             int position, long id) {
 
-        // Position indexes grammarList directly, so the adapter must be backed by the same list in
+        // Position indexes menuItems directly, so the adapter must be backed by the same list in
         // the same order.
         Intent intent = new Intent(this.owner, GrammarActivityDetail.class);
         // The detail screen receives the item's id under "ID" and its title under "Judul".
-        intent.putExtra("ID", this.owner.grammarList.get(position)._ids);
-        intent.putExtra("Judul", this.owner.grammarList.get(position).getJudul());
+        intent.putExtra("ID", this.owner.menuItems.get(position).get_ID());
+        intent.putExtra("Judul", this.owner.menuItems.get(position).getMENU());
         this.owner.startActivity(intent);
     }
 

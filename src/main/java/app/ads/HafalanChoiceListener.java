@@ -29,7 +29,7 @@ public final class HafalanChoiceListener
     if ("0".equals(localActivity.getPos()))
     {
       localBuilder.setTitle("");
-      localBuilder.setItems(localActivity.firstTopics, new HafalanFirstOptionListener(localActivity));
+      localBuilder.setItems(localActivity.chapterTitles, new HafalanFirstOptionListener(localActivity));
     }
     else
     {
@@ -37,7 +37,7 @@ public final class HafalanChoiceListener
         return;
       }
       localBuilder.setTitle("");
-      localBuilder.setItems(localActivity.secondTopics, new HafalanSecondOptionListener(localActivity));
+      localBuilder.setItems(localActivity.unitTitles, new HafalanSecondOptionListener(localActivity));
     }
     // The dialog shown comes from show() itself; this create() result is discarded.
     localBuilder.create();

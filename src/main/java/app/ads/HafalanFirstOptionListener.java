@@ -23,11 +23,11 @@ public final class HafalanFirstOptionListener
   public final void onClick(DialogInterface paramDialogInterface, int paramInt)
   {
     HafalanActivityDetail localActivity = this.activity;
-    ((TextView) localActivity.findViewById(R.id.txt_btn_hafalan)).setText(localActivity.firstTopics[paramInt]);
-    localActivity.setTitle(localActivity.firstTopics[paramInt]);
-    localActivity.items.clear();
-    localActivity.getListView().setAdapter(localActivity.getAdapter());
+    ((TextView) localActivity.findViewById(R.id.txt_btn_hafalan)).setText(localActivity.chapterTitles[paramInt]);
+    localActivity.setTitle(localActivity.chapterTitles[paramInt]);
+    localActivity.vocabItems.clear();
+    localActivity.getListView().setAdapter(localActivity.getVocabAdapter());
     // Topics here are numbered from 1, so index 0 loads topic "1".
-    localActivity.loadFirstTopic(String.valueOf(paramInt + 1));
+    localActivity.loadVocabulary(String.valueOf(paramInt + 1));
   }
 }

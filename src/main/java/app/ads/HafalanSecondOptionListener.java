@@ -24,13 +24,13 @@ public final class HafalanSecondOptionListener
   public final void onClick(DialogInterface paramDialogInterface, int paramInt)
   {
     HafalanActivityDetail localActivity = this.activity;
-    ((TextView) localActivity.findViewById(R.id.txt_btn_hafalan)).setText(localActivity.secondTopics[paramInt]);
-    localActivity.setTitle(localActivity.secondTopics[paramInt]);
+    ((TextView) localActivity.findViewById(R.id.txt_btn_hafalan)).setText(localActivity.unitTitles[paramInt]);
+    localActivity.setTitle(localActivity.unitTitles[paramInt]);
     // Items are cleared and the adapter reset before loading, so old entries never mix with the
     // new topic.
-    localActivity.items.clear();
-    localActivity.getListView().setAdapter(localActivity.getAdapter());
+    localActivity.vocabItems.clear();
+    localActivity.getListView().setAdapter(localActivity.getVocabAdapter());
     // Topics of this list are numbered from 7 on
-    localActivity.loadSecondTopic(String.valueOf(paramInt + 7));
+    localActivity.loadPhrases(String.valueOf(paramInt + 7));
   }
 }

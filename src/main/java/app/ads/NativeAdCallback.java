@@ -1,11 +1,14 @@
 package app.ads;
 
+import android.view.View;
 import android.widget.FrameLayout;
+
+import com.google.android.gms.ads.nativead.NativeAd;
 
 /**
  * Holds the manager and frame that the loaded native ad is placed in.
  */
-public final class NativeAdCallback implements d.b.b.b.a.z.c_2.c_3 {
+public final class NativeAdCallback implements NativeAd.OnNativeAdLoadedListener {
     public final AdManager adManager;
     public final FrameLayout adFrame;
 
@@ -14,5 +17,9 @@ public final class NativeAdCallback implements d.b.b.b.a.z.c_2.c_3 {
         adFrame =frame;
     }
 
-
+    @Override
+    public void onNativeAdLoaded(NativeAd nativeAd) {
+        adManager.nativeAd = nativeAd;
+        adFrame.setVisibility(View.VISIBLE);
+    }
 }

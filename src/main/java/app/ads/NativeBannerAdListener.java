@@ -4,10 +4,13 @@ import android.util.Log;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
+
 /**
  * Listener for the fallback banner that replaces a failed native ad.
  */
-public final class NativeBannerAdListener extends d.b.b.b.a.c_2 {
+public final class NativeBannerAdListener extends AdListener {
     public final LinearLayout bannerLayout;
 
     public NativeBannerAdListener(LinearLayout layout) {
@@ -16,17 +19,17 @@ public final class NativeBannerAdListener extends d.b.b.b.a.c_2 {
     }
 
     @Override
-    public void b() {
+    public void onAdClosed() {
     }
 
     @Override
-    public void c(d.b.b.b.a.j adError) {
-        String message = "ADMOB BANNER " + adError.b;
+    public void onAdFailedToLoad(LoadAdError adError) {
+        String message = "ADMOB BANNER " + adError.getMessage();
         Log.d("#ADMOB", message);
     }
 
     @Override
-    public void f() {
+    public void onAdLoaded() {
         Log.d("#ADMOB", "ADMOB BANNER LOADED");
         // Hides the offline placeholder once the banner has loaded, so the two are not shown
         // together.
@@ -34,7 +37,7 @@ public final class NativeBannerAdListener extends d.b.b.b.a.c_2 {
     }
 
     @Override
-    public void g() {
+    public void onAdOpened() {
     }
 
 

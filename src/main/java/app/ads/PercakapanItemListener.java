@@ -27,9 +27,9 @@ public final class PercakapanItemListener
     Intent localIntent = new Intent(localActivity, PercakapanActivityDetail.class);
     // The position is used directly as an index, so items must stay in the same order as the list
     // shown.
-    String localIds = localActivity.items.get(paramInt)._ids;
+    String localIds = localActivity.menuItems.get(paramInt).getId();
     localIntent.putExtra("ID", localIds);
-    localIntent.putExtra("Judul", localActivity.items.get(paramInt).getTitle());
+    localIntent.putExtra("Judul", localActivity.menuItems.get(paramInt).getTitle());
     localActivity.startActivity(localIntent);
   }
 }

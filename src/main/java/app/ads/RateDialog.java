@@ -24,7 +24,7 @@ public final class RateDialog
   /**
    * A nonzero "rev" stops the menu listener from offering the dialog again.
    */
-  public final void saveRevision(int paramInt)
+  public final void saveReviewStatus(int paramInt)
   {
     SharedPreferences.Editor localEditor = PreferenceManager.getDefaultSharedPreferences(this.activity).edit();
     localEditor.putInt("rev", paramInt);
@@ -40,9 +40,9 @@ public final class RateDialog
     localBuilder.setMessage(R.string.rate_msg);
     // Not cancelable, so the user must pick one of the three buttons to dismiss it.
     localBuilder.setCancelable(false);
-    localBuilder.setPositiveButton(this.activity.getString(R.string.Ya), new RateYesListener(this));
-    localBuilder.setNegativeButton(R.string.no, new RateNoListener(this));
-    localBuilder.setNeutralButton(R.string.Nanti, new RateLaterListener(this));
+    localBuilder.setPositiveButton(this.activity.getString(R.string.Ya), new RateAppDialogListener(this));
+    localBuilder.setNegativeButton(R.string.no, new ReviewDialogPositiveListener(this));
+    localBuilder.setNeutralButton(R.string.Nanti, new ReviewDialogNegativeListener(this));
     AlertDialog localAlertDialog = localBuilder.create();
     localAlertDialog.show();
   }

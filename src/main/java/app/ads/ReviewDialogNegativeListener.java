@@ -3,7 +3,7 @@ package app.ads;
 import android.content.DialogInterface;
 
 /**
- * Handles the decline button of the rate dialog.
+ * Handles the "Nanti" (later) button of the rate dialog, so the prompt is offered again later.
  */
 public final class ReviewDialogNegativeListener implements  DialogInterface.OnClickListener {
     public final RateDialog owner;

@@ -3,7 +3,7 @@ package app.ads;
 import android.content.DialogInterface;
 
 /**
- * Handles the accept button of the rate dialog.
+ * Handles the "no" button of the rate dialog, so the prompt is not offered again.
  */
 public final class ReviewDialogPositiveListener implements  DialogInterface.OnClickListener {
     public final RateDialog owner;

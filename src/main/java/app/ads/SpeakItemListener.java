@@ -25,6 +25,6 @@ public final class SpeakItemListener
     HafalanActivityDetail localActivity = this.activity;
     TextToSpeech localSpeech = localActivity.tts;
     // Mode 0 is QUEUE_FLUSH, so a new tap cuts off whatever is still being spoken.
-    localSpeech.speak(localActivity.items.get(paramInt).getText(), 0, null);
+    localSpeech.speak(localActivity.vocabItems.get(paramInt).getEnglish(), 0, null);
   }
 }

@@ -20,9 +20,9 @@ public final class TensesItemClickListener implements AdapterView.OnItemClickLis
     @Override public final void onItemClick(AdapterView parent, View view, int position, long id) {
 
         Intent intent = new Intent(this.owner, TensesActivityDetail.class);
-        // Position indexes tensesList directly, so the adapter and the list must stay in step.
-        intent.putExtra("ID", this.owner.tensesList.get(position)._ids);
-        intent.putExtra("Judul", this.owner.tensesList.get(position).getJudul());
+        // Position indexes menuItems directly, so the adapter and the list must stay in step.
+        intent.putExtra("ID", this.owner.menuItems.get(position).get_ID());
+        intent.putExtra("Judul", this.owner.menuItems.get(position).getMENU());
         this.owner.startActivity(intent);
     }
 

@@ -25,8 +25,8 @@ public final class ToeflItemListener
   {
     ToeflContentActivity localActivity = this.activity;
     Intent localIntent = new Intent(localActivity, ToeflMateriDetail.class);
-    // The position indexes items directly, so the list must match the order on screen.
-    String localIds = localActivity.items.get(paramInt)._ids;
+    // The position indexes menuItems directly, so the list must match the order on screen.
+    String localIds = localActivity.menuItems.get(paramInt).id;
     localIntent.putExtra("ID", localIds);
     localActivity.startActivity(localIntent);
   }

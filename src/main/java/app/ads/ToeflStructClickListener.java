@@ -17,7 +17,7 @@ public final class ToeflStructClickListener implements  View.OnClickListener {
     @Override public final void onClick(View view) {
 
         ComponentActivity activity = this.owner;
-        activity.o.a();
+        activity.getOnBackPressedDispatcher().onBackPressed();
     }
 
 }

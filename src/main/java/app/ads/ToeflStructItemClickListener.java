@@ -20,9 +20,9 @@ public final class ToeflStructItemClickListener implements AdapterView.OnItemCli
     @Override public final void onItemClick(AdapterView parent, View view, int position, long id) {
 
         Intent intent = new Intent(this.owner, ToeflContentActivity.class);
-        // Position indexes structList directly, so the adapter and the list must stay in step.
-        intent.putExtra("ID", this.owner.structList.get(position)._ids);
-        intent.putExtra("Judul", this.owner.structList.get(position).getJudul());
+        // Position indexes items directly, so the adapter and the list must stay in step.
+        intent.putExtra("ID", this.owner.getItems().get(position).id);
+        intent.putExtra("Judul", this.owner.getItems().get(position).title);
         this.owner.startActivity(intent);
     }
 

@@ -8,7 +8,8 @@ import android.widget.ListView;
 
 import androidx.appcompat.widget.Toolbar;
 
-import b.b.c.j;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.ads.GrammarClickListener;
 import app.ads.GrammarItemClickListener;
@@ -23,7 +24,7 @@ import net.sqlcipher.database.SQLiteDatabase;
  * Lists the review grammar topics read from tb_review_grammar in the bundled SQLCipher database,
  * one row per list entry.
  */
-public final class ActivityReviewGrammar extends j {
+public final class ActivityReviewGrammar extends AppCompatActivity {
     public android.widget.ListView listView;
     public TensesMenuAdapter menuAdapter;
     public ArrayList<MenuItem2> menuItems = new ArrayList();
@@ -40,12 +41,12 @@ public final class ActivityReviewGrammar extends j {
         setContentView(R.layout.activity_tenses_list);
         View findViewById = findViewById(R.id.toolbar);
         setToolbar((Toolbar) findViewById);
-        p().x(getToolbar());
-        b.b.c.a_2 actionBar = q();
+        setSupportActionBar(getToolbar());
+        ActionBar actionBar = getSupportActionBar();
 
         if (actionBar != null) {
-            actionBar.n(true);
-            actionBar.m(true);
+            actionBar.setDisplayHomeAsUpEnabled(true);
+            actionBar.setDisplayShowHomeEnabled(true);
         }
 
         String judul = getIntent().getStringExtra("Judul");

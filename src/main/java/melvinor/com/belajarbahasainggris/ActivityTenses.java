@@ -7,7 +7,8 @@ import android.widget.ListView;
 
 import androidx.appcompat.widget.Toolbar;
 
-import b.b.c.j;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.ads.TensesClickListener;
 import app.ads.TensesItemClickListener;
@@ -24,11 +25,15 @@ import java.util.ArrayList;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
+import kotlin.io.CloseableKt;
+import kotlin.io.TextStreamsKt;
+import kotlin.text.Charsets;
+
 /**
  * Lists the tenses read from the bundled asset tenses.json, where each array entry needs "id",
  * "kata" and "lok" strings.
  */
-public final class ActivityTenses extends j {
+public final class ActivityTenses extends AppCompatActivity {
     public ListView listView;
     public TensesMenuAdapter menuAdapter;
     public ArrayList<MenuItem2> menuItems = new ArrayList();
@@ -42,12 +47,12 @@ public final class ActivityTenses extends j {
         setContentView(R.layout.activity_tenses_list);
         View findViewById = findViewById(R.id.toolbar);
         setToolbar((Toolbar) findViewById);
-        p().x(getToolbar());
-        b.b.c.a_2 actionBar = q();
+        setSupportActionBar(getToolbar());
+        ActionBar actionBar = getSupportActionBar();
 
         if (actionBar != null) {
-            actionBar.n(true);
-            actionBar.m(true);
+            actionBar.setDisplayHomeAsUpEnabled(true);
+            actionBar.setDisplayShowHomeEnabled(true);
         }
 
         String judul = "Tenses";
@@ -68,7 +73,7 @@ public final class ActivityTenses extends j {
         } catch (IOException e) {
             throw sneakyThrow(e);
         }
-        Charset charset = f.k.a_2.a;
+        Charset charset = Charsets.UTF_8;
 
         InputStreamReader inputReader = new InputStreamReader(input, charset);
         // The reader is wrapped in a BufferedReader with an 8192-character buffer unless it
@@ -80,16 +85,16 @@ public final class ActivityTenses extends j {
         try {
             // If reading fails, the reader is closed with that error attached and the error is
             // rethrown.
-            json = d.b.b.c.a_2.K(reader);
+            json = TextStreamsKt.readText(reader);
         } catch (Throwable readError) {
             try {
                 throw readError;
             } finally {
-                d.b.b.c.a_2.h(reader, readError);
+                CloseableKt.closeFinally(reader, readError);
             }
         }
         // On success the reader is closed with no pending error.
-        d.b.b.c.a_2.h(reader, null);
+        CloseableKt.closeFinally(reader, null);
         try{
             // Any JSON error is only logged; entries parsed before the bad one stay in the list
             // and the rest are dropped.

@@ -9,17 +9,20 @@ import android.webkit.WebView;
 
 import androidx.appcompat.widget.Toolbar;
 
-import b.b.c.j;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.ads.AdManager;
 import app.ads.GrammarBackListener;
+
+import kotlin.text.Charsets;
 
 import net.sqlcipher.database.SQLiteDatabase;
 
 /**
  * Shows one review grammar entry, chosen by the "ID" intent extra, in two WebViews with ads below.
  */
-public final class GrammarActivityDetail extends j {
+public final class GrammarActivityDetail extends AppCompatActivity {
 	public Toolbar toolbar;
 	public WebView webTop;
 	public WebView webBottom;
@@ -34,12 +37,12 @@ public final class GrammarActivityDetail extends j {
 		setContentView(R.layout.activity_tenses_detail);
 		View findViewById = findViewById(R.id.toolbar);
 		setToolbar((Toolbar) findViewById);
-		p().x(getToolbar());
-		b.b.c.a_2 actionBar = q();
+		setSupportActionBar(getToolbar());
+		ActionBar actionBar = getSupportActionBar();
 
 		if (actionBar != null) {
-			actionBar.n(true);
-			actionBar.m(true);
+			actionBar.setDisplayHomeAsUpEnabled(true);
+			actionBar.setDisplayShowHomeEnabled(true);
 		}
 
 		String getValue = getIntent().getStringExtra("Judul");
@@ -107,10 +110,10 @@ public final class GrammarActivityDetail extends j {
 
 	/**
 	 * Encodes the whole string as base64 after converting it to bytes with the charset from
-	 * f.k.a_2.a; a null input throws.
+	 * Charsets.UTF_8; a null input throws.
 	 */
 	public final String encodeBase64(String data) {
-		byte[] htmlBytes = data.getBytes(f.k.a_2.a);
+		byte[] htmlBytes = data.getBytes(Charsets.UTF_8);
 		byte[] bytesToEncode = htmlBytes;
 		String base64Data = Base64.encodeToString(bytesToEncode, Base64.DEFAULT);
 

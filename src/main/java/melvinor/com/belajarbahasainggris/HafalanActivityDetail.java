@@ -9,8 +9,10 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.cardview.widget.CardView;
 
-import b.b.c.j;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.ads.AdManager;
 import app.ads.HafalanBackListener;
@@ -18,7 +20,7 @@ import app.ads.HafalanChoiceListener;
 import app.ads.SpeakItemListener;
 import app.ads.TtsInitListener;
 import app.adapter.HafalanAdapter;
-import app.main.core.model.MenuItem3;
+import app.core.common.model.MenuItem3;
 
 import java.util.ArrayList;
 
@@ -28,11 +30,11 @@ import net.sqlcipher.database.SQLiteDatabase;
  * Memorisation screen: the "POS" extra picks either vocabulary chapters or phrase chapters, the
  * list items are spoken through text-to-speech, and a native ad is loaded.
  */
-public final class HafalanActivityDetail extends j {
+public final class HafalanActivityDetail extends AppCompatActivity {
 	public String databasePath = "";
 	public String databaseName = "db_en_learn.db";
 	public AdManager ads;
-	public b.e.c.a_2 btnLng;
+	public CardView btnLng;
 	public ListView listView;
 	public Toolbar toolbar;
 	public SQLiteDatabase dbase;
@@ -53,15 +55,15 @@ public final class HafalanActivityDetail extends j {
 		setContentView(R.layout.activity_detail);
 		View findViewById = findViewById(R.id.toolbar);
 		setToolbar((Toolbar) findViewById);
-		p().x(getToolbar());
-		b.b.c.a_2 actionBar = q();
+		setSupportActionBar(getToolbar());
+		ActionBar actionBar = getSupportActionBar();
 		if (actionBar != null) {
-			actionBar.n(true);
-			actionBar.m(true);
+			actionBar.setDisplayHomeAsUpEnabled(true);
+			actionBar.setDisplayShowHomeEnabled(true);
 		}
 		getToolbar().setNavigationOnClickListener(new HafalanBackListener(this));
 		View findViewById2 = findViewById(R.id.btn_lng);
-		setBtnLng((b.e.c.a_2) findViewById2);
+		setBtnLng((CardView) findViewById2);
 		View findViewById3 = findViewById(R.id.list_word);
 
 		setListView((ListView) findViewById3);
@@ -70,7 +72,7 @@ public final class HafalanActivityDetail extends j {
 		getListView().setAdapter(getVocabAdapter());
 
 		int i = 0;
-		b.e.c.a_2 chooseButton = this.btnLng;
+		CardView chooseButton = this.btnLng;
 
 		chooseButton.setOnClickListener(new HafalanChoiceListener(this));
 		// A missing "POS" extra becomes "null", which matches neither branch, so nothing is loaded
@@ -282,7 +284,7 @@ public final class HafalanActivityDetail extends j {
 		this.toolbar = toolbar;
 	}
 
-	private final void setBtnLng(b.e.c.a_2 btnLng) {
+	private final void setBtnLng(CardView btnLng) {
 		this.btnLng = btnLng;
 	}
 

@@ -36,7 +36,7 @@ import java.util.regex.Pattern
 class MainActivity : AppCompatActivity() {
 
     lateinit var toolbar: Toolbar
-    var menuItems: ArrayList<MenuItem3> = ArrayList()
+    @JvmField var menuItems: ArrayList<MenuItem3> = ArrayList()
     lateinit var adapter: MenuAdapter
     lateinit var list: ListView
 
@@ -66,7 +66,7 @@ class MainActivity : AppCompatActivity() {
         AudienceNetworkAds.initialize(this)
         util = RateDialog(this)
         tracker = AnalyticsTracker(this)
-        tracker.AnalyticsTask(null).execute()
+        tracker.ReportTask().execute()
 
         toolbar = findViewById(R.id.toolbar)
         setSupportActionBar(toolbar)
@@ -151,7 +151,7 @@ class MainActivity : AppCompatActivity() {
         alert.setCancelable(false)
         alert.setPositiveButton("YA", MainBackListener(this))
 
-        alert.setNegativeButton("Batal", CancelDialogListener)
+        alert.setNegativeButton("Batal", CancelDialogListener.instance)
 
         alertDialog = alert.create()
     }
@@ -176,7 +176,7 @@ class MainActivity : AppCompatActivity() {
                 webPrivacy.webViewClient = UrlOverrideClient()
                 builder.setView(dialoglayout)
                 builder.setCancelable(true)
-                builder.setPositiveButton("OK", NoOpDialogListener)
+                builder.setPositiveButton("OK", NoOpDialogListener.INSTANCE)
                 val alert = builder.create()
                 alert.show()
                 return true

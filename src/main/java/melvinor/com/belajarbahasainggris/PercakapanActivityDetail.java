@@ -12,7 +12,10 @@ import androidx.appcompat.widget.Toolbar;
 import app.ads.AdManager;
 import app.ads.PercakapanBackListener;
 
-import b.b.c.j;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
+
+import kotlin.text.Charsets;
 
 import net.sqlcipher.database.SQLiteDatabase;
 
@@ -20,7 +23,7 @@ import net.sqlcipher.database.SQLiteDatabase;
  * Screen for one conversation. It reads the row for the "ID" extra from the encrypted database and
  * shows its two HTML parts in an upper and a lower web view.
  */
-public final class PercakapanActivityDetail extends j {
+public final class PercakapanActivityDetail extends AppCompatActivity {
 
     public AdManager ads;
     public Toolbar toolbar;
@@ -36,11 +39,11 @@ public final class PercakapanActivityDetail extends j {
         setContentView(R.layout.activity_detail_percakpan);
         View findViewById = findViewById(R.id.toolbar);
         this.toolbar = (Toolbar) findViewById;
-        p().x(this.toolbar);
-        b.b.c.a_2 actionBar = q();
+        setSupportActionBar(this.toolbar);
+        ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.n(true);
-            actionBar.m(true);
+            actionBar.setDisplayHomeAsUpEnabled(true);
+            actionBar.setDisplayShowHomeEnabled(true);
         }
         setTitle(getIntent().getStringExtra("Judul"));
         Toolbar toolbar2 = this.toolbar;
@@ -99,7 +102,7 @@ public final class PercakapanActivityDetail extends j {
      * null str throws here, before anything reaches the view.
      */
     public final String encodeToBase64(String str) {
-        byte[] bytes = str.getBytes(f.k.a_2.a);
+        byte[] bytes = str.getBytes(Charsets.UTF_8);
         return Base64.encodeToString(bytes, 0);
     }
 

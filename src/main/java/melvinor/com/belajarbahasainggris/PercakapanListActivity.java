@@ -14,7 +14,8 @@ import app.ads.PercakapanListBackListener;
 import app.adapter.HafalanAdapter;
 import app.core.common.model.MenuItem3;
 
-import b.b.c.j;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.ArrayList;
 
@@ -24,7 +25,7 @@ import net.sqlcipher.database.SQLiteDatabase;
  * Lists the conversation chapters of one fixed category from tb_chapter. Item taps go to
  * PercakapanItemListener.
  */
-public final class PercakapanListActivity extends j {
+public final class PercakapanListActivity extends AppCompatActivity {
 
     public HafalanAdapter adapter;
     public AdManager ads;
@@ -42,11 +43,11 @@ public final class PercakapanListActivity extends j {
         setContentView(R.layout.activity_list_percakapan);
         View findViewById = findViewById(R.id.toolbar);
         this.toolbar = (Toolbar) findViewById;
-        p().x(this.toolbar);
-        b.b.c.a_2 actionBar = q();
+        setSupportActionBar(this.toolbar);
+        ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.n(true);
-            actionBar.m(true);
+            actionBar.setDisplayHomeAsUpEnabled(true);
+            actionBar.setDisplayShowHomeEnabled(true);
         }
         setTitle(getIntent().getStringExtra("Judul"));
         Toolbar toolbar2 = this.toolbar;

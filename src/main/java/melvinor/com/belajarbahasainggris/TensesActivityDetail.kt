@@ -64,8 +64,7 @@ class TensesActivityDetail : AppCompatActivity() {
                 val data = cursor.getString(2)
                 webTop?.loadData(encodeHtml(data_atas), "text/html", "base64")
 
-                // Both views are given column 1; column 2 is only logged.
-                webBottom?.loadData(encodeHtml(data_atas), "text/html", "base64")?.also {
+                webBottom?.loadData(encodeHtml(data), "text/html", "base64")?.also {
                     Log.d("#WEB", " $data")
                 }
 

@@ -13,7 +13,8 @@ import app.ads.ToeflItemListener;
 import app.adapter.MenuContentToeflAdapter;
 import app.core.common.model.MaterialItem;
 
-import b.b.c.j;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.ArrayList;
 
@@ -23,7 +24,7 @@ import net.sqlcipher.database.SQLiteDatabase;
  * Lists the TOEFL materials for the menu id passed in the "ID" extra. The item click listener is
  * attached only after the list has been filled.
  */
-public final class ToeflContentActivity extends j {
+public final class ToeflContentActivity extends AppCompatActivity {
 
     public MenuContentToeflAdapter adapter;
     public ListView listView;
@@ -40,11 +41,11 @@ public final class ToeflContentActivity extends j {
         setContentView(R.layout.menu_layout);
         View findViewById = findViewById(R.id.toolbar);
         this.toolbar = (Toolbar) findViewById;
-        p().x(this.toolbar);
-        b.b.c.a_2 actionBar = q();
+        setSupportActionBar(this.toolbar);
+        ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.n(true);
-            actionBar.m(true);
+            actionBar.setDisplayHomeAsUpEnabled(true);
+            actionBar.setDisplayShowHomeEnabled(true);
         }
         setTitle(getIntent().getStringExtra("Judul"));
         Toolbar toolbar2 = this.toolbar;

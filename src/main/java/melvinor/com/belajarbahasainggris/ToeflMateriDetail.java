@@ -14,11 +14,14 @@ import android.widget.TextView;
 import app.ads.AdManager;
 import app.ads.FrameAdListener;
 
-import b.b.c.j;
+import androidx.appcompat.app.AppCompatActivity;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
 
-import d.b.b.b.a.f_2;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 
 import net.sqlcipher.database.SQLiteDatabase;
 
@@ -27,7 +30,7 @@ import net.sqlcipher.database.SQLiteDatabase;
  * note, and five salah/benar example pairs. It also loads a native ad, a banner, and a second
  * banner in a square frame.
  */
-public final class ToeflMateriDetail extends j {
+public final class ToeflMateriDetail extends AppCompatActivity {
 
     public WebView webView;
     public TextView title;
@@ -72,33 +75,33 @@ public final class ToeflMateriDetail extends j {
                     TextView textView = this.title;
                     textView.setText(rawQuery.getString(1));
                     // Recolor the stored HTML's boxes and borders to the blue theme
-                    String replace$default = d.b.b.c.a_2.M(txt, "background-color: #91bcff;", "background-color: #1976D2;", false, 4);
+                    String replace$default = StringsKt.replace(txt, "background-color: #91bcff;", "background-color: #1976D2;", false);
                     // Each step works on the previous step's result and matches only the exact
                     // declaration text, including spacing and the semicolon. A rule written
                     // differently, such as "border:1px solid", passes through unchanged. Every
                     // listed fill maps to one colour and every listed border to one darker colour,
                     // so all matched boxes end up looking the same.
-                    String replace$default2 = d.b.b.c.a_2.M(replace$default, "border: 1px solid #6da6fd;", "border: 1px solid #1565C0;", false, 4);
-                    String replace$default3 = d.b.b.c.a_2.M(replace$default2, "background-color: #86c740;", "background-color: #1976D2;", false, 4);
-                    String replace$default4 = d.b.b.c.a_2.M(replace$default3, "border: 1px solid #679a0d;", "border: 1px solid #1565C0;", false, 4);
-                    String replace$default5 = d.b.b.c.a_2.M(replace$default4, "background-color: #d449a9;", "background-color: #1976D2;", false, 4);
-                    String replace$default6 = d.b.b.c.a_2.M(replace$default5, "border: 1px solid #c32f95;", "border: 1px solid #1565C0;", false, 4);
-                    String replace$default7 = d.b.b.c.a_2.M(replace$default6, "background-color: #ffb137;", "background-color: #1976D2;", false, 4);
-                    String replace$default8 = d.b.b.c.a_2.M(replace$default7, "border: 1px solid #e29823;", "border: 1px solid #1565C0;", false, 4);
-                    String replace$default9 = d.b.b.c.a_2.M(replace$default8, "background-color: #fe543d;", "background-color: #1976D2;", false, 4);
-                    String replace$default10 = d.b.b.c.a_2.M(replace$default9, "border: 1px solid #d84531;", "border: 1px solid #1565C0;", false, 4);
-                    String replace$default11 = d.b.b.c.a_2.M(replace$default10, "background-color: #91bcff;", "background-color: #1976D2;", false, 4);
-                    String replace$default12 = d.b.b.c.a_2.M(replace$default11, "border: 1px solid #6da6fd;", "border: 1px solid #1565C0;", false, 4);
-                    String replace$default13 = d.b.b.c.a_2.M(replace$default12, "background-color: #86c740;", "background-color: #1976D2;", false, 4);
-                    String replace$default14 = d.b.b.c.a_2.M(replace$default13, "border: 1px solid #679a0d;", "border: 1px solid #1565C0;", false, 4);
-                    String replace$default15 = d.b.b.c.a_2.M(replace$default14, "background-color: #d449a9;", "background-color: #1976D2;", false, 4);
-                    String replace$default16 = d.b.b.c.a_2.M(replace$default15, "border: 1px solid #c32f95;", "border: 1px solid #1565C0;", false, 4);
-                    String replace$default17 = d.b.b.c.a_2.M(replace$default16, "background-color: #91bcff;", "background-color: #1976D2;", false, 4);
-                    String replace$default18 = d.b.b.c.a_2.M(replace$default17, "border: 1px solid #6da6fd;", "border: 1px solid #1565C0;", false, 4);
+                    String replace$default2 = StringsKt.replace(replace$default, "border: 1px solid #6da6fd;", "border: 1px solid #1565C0;", false);
+                    String replace$default3 = StringsKt.replace(replace$default2, "background-color: #86c740;", "background-color: #1976D2;", false);
+                    String replace$default4 = StringsKt.replace(replace$default3, "border: 1px solid #679a0d;", "border: 1px solid #1565C0;", false);
+                    String replace$default5 = StringsKt.replace(replace$default4, "background-color: #d449a9;", "background-color: #1976D2;", false);
+                    String replace$default6 = StringsKt.replace(replace$default5, "border: 1px solid #c32f95;", "border: 1px solid #1565C0;", false);
+                    String replace$default7 = StringsKt.replace(replace$default6, "background-color: #ffb137;", "background-color: #1976D2;", false);
+                    String replace$default8 = StringsKt.replace(replace$default7, "border: 1px solid #e29823;", "border: 1px solid #1565C0;", false);
+                    String replace$default9 = StringsKt.replace(replace$default8, "background-color: #fe543d;", "background-color: #1976D2;", false);
+                    String replace$default10 = StringsKt.replace(replace$default9, "border: 1px solid #d84531;", "border: 1px solid #1565C0;", false);
+                    String replace$default11 = StringsKt.replace(replace$default10, "background-color: #91bcff;", "background-color: #1976D2;", false);
+                    String replace$default12 = StringsKt.replace(replace$default11, "border: 1px solid #6da6fd;", "border: 1px solid #1565C0;", false);
+                    String replace$default13 = StringsKt.replace(replace$default12, "background-color: #86c740;", "background-color: #1976D2;", false);
+                    String replace$default14 = StringsKt.replace(replace$default13, "border: 1px solid #679a0d;", "border: 1px solid #1565C0;", false);
+                    String replace$default15 = StringsKt.replace(replace$default14, "background-color: #d449a9;", "background-color: #1976D2;", false);
+                    String replace$default16 = StringsKt.replace(replace$default15, "border: 1px solid #c32f95;", "border: 1px solid #1565C0;", false);
+                    String replace$default17 = StringsKt.replace(replace$default16, "background-color: #91bcff;", "background-color: #1976D2;", false);
+                    String replace$default18 = StringsKt.replace(replace$default17, "border: 1px solid #6da6fd;", "border: 1px solid #1565C0;", false);
                     WebView webView2 = this.webView;
                     // The recoloured HTML is base64-encoded so loadData does not read '#' in the
                     // colour values as URL syntax.
-                    byte[] bytes = replace$default18.getBytes(f.k.a_2.a);
+                    byte[] bytes = replace$default18.getBytes(Charsets.UTF_8);
                     String encodeToString = Base64.encodeToString(bytes, 0);
                     webView2.loadData(encodeToString, "text/html", "base64");
                     TextView textView2 = this.description;
@@ -163,10 +166,10 @@ public final class ToeflMateriDetail extends j {
         bannerAds.adViewBanner.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
         // The ad unit and size are set before the request is loaded, which the Mobile Ads SDK
         // requires.
-        bannerAds.adViewBanner.setAdSize(f_2.e);
-        d.b.b.b.a.e_2.a_2 requestBuilder = new d.b.b.b.a.e_2.a_2();
-        d.b.b.b.a.e_2 adRequest = new d.b.b.b.a.e_2(requestBuilder);
-        bannerAds.adViewBanner.a(adRequest);
+        bannerAds.adViewBanner.setAdSize(AdSize.MEDIUM_RECTANGLE);
+        AdRequest.Builder requestBuilder = new AdRequest.Builder();
+        AdRequest adRequest = requestBuilder.build();
+        bannerAds.adViewBanner.loadAd(adRequest);
         // The listener receives the frame itself, so it can act on the container that holds this
         // banner.
         bannerAds.adViewBanner.setAdListener(new FrameAdListener(layout));
