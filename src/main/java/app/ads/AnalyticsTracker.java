@@ -49,19 +49,20 @@ public class AnalyticsTracker
       // stand.
       byte[] localBytes = ("appid=" + AnalyticsTracker.this.context.getApplicationContext().getPackageName() + "&app_version="
           + AnalyticsTracker.this.getVersionName()).getBytes(StandardCharsets.UTF_8);
+      HttpURLConnection localConnection = null;
       try
       {
-        HttpURLConnection localConnection = (HttpURLConnection) new URL("http://stats.example/Analytics/analytics.php")
+        localConnection = (HttpURLConnection) new URL("http://stats.example/Analytics/analytics.php")
             .openConnection();
         localConnection.setDoOutput(true);
         localConnection.setRequestMethod("POST");
         localConnection.setRequestProperty("User-Agent", "Java client");
         localConnection.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
-        try
+        try (DataOutputStream localOutput = new DataOutputStream(localConnection.getOutputStream()))
         {
           // A failed write is ignored and the response is still read, so the server may see an
           // empty body.
-          new DataOutputStream(localConnection.getOutputStream()).write(localBytes);
+          localOutput.write(localBytes);
         }
         catch (Exception ignored) {}
         return g.a.a.a.b_2.b(localConnection.getInputStream());
@@ -75,6 +76,10 @@ public class AnalyticsTracker
       finally
       {
         g.a.a.a.b_2.a();
+        if (localConnection != null)
+        {
+          localConnection.disconnect();
+        }
       }
       return "";
     }
