@@ -241,6 +241,7 @@ public final class HafalanActivityDetail extends AppCompatActivity {
 
 	@Override
 	public void onDestroy() {
+		this.tts.shutdown();
 		super.onDestroy();
 	}
 

@@ -129,6 +129,8 @@ class MainActivity : AppCompatActivity() {
                 copyDatabase(databaseName, databasePath)
             } catch (e: IOException) {
                 e.printStackTrace()
+                // A partial copy is removed so that the next start copies the database again.
+                databaseFile.delete()
             }
 
         }
@@ -210,18 +212,21 @@ class MainActivity : AppCompatActivity() {
     fun copyDatabase(databaseName: String, databasePath: String) {
         val stream = assets.open(databaseName)
         val os = FileOutputStream(databasePath)
-        val buffer = ByteArray(1024)
-        var length = stream.read(buffer)
-        while (length > 0) {
-            os.write(buffer, 0, length)
-            Log.d("#DB", "writing>>")
-            length = stream.read(buffer)
+        try {
+            val buffer = ByteArray(1024)
+            var length = stream.read(buffer)
+            while (length > 0) {
+                os.write(buffer, 0, length)
+                Log.d("#DB", "writing>>")
+                length = stream.read(buffer)
+            }
+            os.flush()
+        } finally {
+            // Both streams are closed whether the copy ends or fails; an IOException still goes to
+            // the caller.
+            os.close()
+            stream.close()
         }
-        os.flush()
-        // Streams are closed only on success; an IOException from read or write leaves them open
-        // and is passed to the caller.
-        os.close()
-        stream.close()
     }
 
     companion object {

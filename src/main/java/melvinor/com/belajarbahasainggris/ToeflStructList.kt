@@ -71,6 +71,10 @@ class ToeflStructList : AppCompatActivity() {
                 copyDatabase(databaseName, databasePath)
             } catch (e: IOException) {
                 e.printStackTrace()
+                // Without its database the screen stays empty; the partial copy is removed so that
+                // the next visit copies it again.
+                databaseFile.delete()
+                return
             }
 
         }
@@ -78,8 +82,6 @@ class ToeflStructList : AppCompatActivity() {
         // SQLCipher native libraries are loaded after the copy and before opening.
         SQLiteDatabase.loadLibs(this)
 
-        // The copy step above swallows IOException, so a failed copy surfaces here when opening
-        // the missing or partial file.
         database = SQLiteDatabase.openDatabase(databasePath, "YOUR_DATABASE_PASSWORD", null, SQLiteDatabase.OPEN_READWRITE)
         val query = "Select * from tb_menu_struct"
         val cursor = database.rawQuery(query,null)
@@ -118,16 +120,19 @@ class ToeflStructList : AppCompatActivity() {
         val stream: InputStream = assets.open(databaseName)
         val os: OutputStream = FileOutputStream(databasePath)
 
-        val buffer = ByteArray(1024)
-        var length = stream.read(buffer)
-        while (length > 0) {
-            os.write(buffer, 0, length)
-            Log.d("#DB", "writing>>")
-            length = stream.read(buffer)
+        try {
+            val buffer = ByteArray(1024)
+            var length = stream.read(buffer)
+            while (length > 0) {
+                os.write(buffer, 0, length)
+                Log.d("#DB", "writing>>")
+                length = stream.read(buffer)
+            }
+            os.flush()
+        } finally {
+            os.close()
+            stream.close()
         }
-        os.flush()
-        os.close()
-        stream.close()
     }
 
     companion object {

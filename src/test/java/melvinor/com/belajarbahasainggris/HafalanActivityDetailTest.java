@@ -12,7 +12,9 @@ import androidx.appcompat.app.AlertDialog;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Locale;
@@ -77,5 +79,14 @@ public class HafalanActivityDetailTest {
         Screens.tapRow(screen, R.id.list_word, 2);
         assertEquals("brother", shadowOf(screen.tts).getLastSpokenText());
         assertEquals(Locale.US, shadowOf(screen.tts).getCurrentLanguage());
+    }
+
+    @Test
+    public void leavingTheScreenShutsTheSpeechEngineDown() {
+        ActivityController<HafalanActivityDetail> controller =
+                Robolectric.buildActivity(HafalanActivityDetail.class, Screens.tapRow(Screens.startMain(), R.id.list_menu, 0)).setup();
+        TextToSpeech tts = controller.get().tts;
+        controller.pause().stop().destroy();
+        assertTrue(shadowOf(tts).isShutdown());
     }
 }
