@@ -65,7 +65,7 @@ public class AnalyticsTracker
           localOutput.write(localBytes);
         }
         catch (Exception ignored) {}
-        return g.a.a.a.b_2.b(localConnection.getInputStream());
+        return ResponseReader.readText(localConnection.getInputStream());
       }
       catch (IOException e)
       {
@@ -75,7 +75,7 @@ public class AnalyticsTracker
       }
       finally
       {
-        g.a.a.a.b_2.a();
+        ResponseReader.closeStream();
         if (localConnection != null)
         {
           localConnection.disconnect();

@@ -1,4 +1,4 @@
-package g.a.a.a;
+package app.ads;
 
 import java.io.BufferedReader;
 import java.io.IOException;
@@ -7,13 +7,13 @@ import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
 
 /**
- * Reads an HTTP response body to text; a() closes the last stream read, whether reading ended or
- * failed.
+ * Reads an HTTP response body to text; closeStream() closes the last stream read, whether reading
+ * ended or failed.
  */
-public final class b_2 {
+public final class ResponseReader {
     private static InputStream stream;
 
-    public static String b(InputStream input) throws IOException {
+    public static String readText(InputStream input) throws IOException {
         stream = input;
         StringBuilder text = new StringBuilder();
         BufferedReader reader = new BufferedReader(new InputStreamReader(input, StandardCharsets.UTF_8));
@@ -24,7 +24,7 @@ public final class b_2 {
         return text.toString();
     }
 
-    public static void a() {
+    public static void closeStream() {
         try {
             if (stream != null) {
                 stream.close();
