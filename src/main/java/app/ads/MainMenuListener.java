@@ -31,7 +31,7 @@ public final class MainMenuListener
   public final void onItemClick(AdapterView paramAdapterView, View paramView, int paramInt, long paramLong)
   {
     MainActivity localActivity = this.activity;
-    RateDialog localRateDialog = localActivity.util;
+    RateDialog localRateDialog = localActivity.getRateDialog();
     // Counts menu clicks: the rating dialog is offered on the tenth one unless already reviewed,
     // and the counter goes back to 0 once it reaches the "jum" limit
     SharedPreferences localPreferences = PreferenceManager.getDefaultSharedPreferences(localRateDialog.activity);

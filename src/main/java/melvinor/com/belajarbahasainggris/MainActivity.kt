@@ -46,7 +46,7 @@ class MainActivity : AppCompatActivity() {
     var databaseName = "db_en_learn.db"
     internal lateinit var databaseFile: File
 
-    lateinit var util: RateDialog
+    lateinit var rateDialog: RateDialog
     lateinit var tracker: AnalyticsTracker
     lateinit var alertLayout: View
     lateinit var inflater: LayoutInflater
@@ -64,7 +64,7 @@ class MainActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_main)
         AudienceNetworkAds.initialize(this)
-        util = RateDialog(this)
+        rateDialog = RateDialog(this)
         tracker = AnalyticsTracker(this)
         tracker.ReportTask().execute()
 
@@ -170,8 +170,8 @@ class MainActivity : AppCompatActivity() {
                 return true
             }
             R.id.menu_privacy -> {
-                val builder = AlertDialog.Builder(util.activity)
-                val inflater = util.activity.layoutInflater
+                val builder = AlertDialog.Builder(rateDialog.activity)
+                val inflater = rateDialog.activity.layoutInflater
                 val dialoglayout = inflater.inflate(R.layout.alert_privacy, null)
                 val webPrivacy = dialoglayout.findViewById<WebView>(R.id.web_privacy)
                 webPrivacy.loadUrl("file:///android_asset/privacy_policy_.html")
@@ -197,7 +197,7 @@ class MainActivity : AppCompatActivity() {
             }
 
             R.id.menu_review -> {
-                util.showRateDialog()
+                rateDialog.showRateDialog()
                 return true
             }
             else -> {
