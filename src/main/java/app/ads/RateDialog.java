@@ -41,8 +41,8 @@ public final class RateDialog
     // Not cancelable, so the user must pick one of the three buttons to dismiss it.
     localBuilder.setCancelable(false);
     localBuilder.setPositiveButton(this.activity.getString(R.string.Ya), new RateAppDialogListener(this));
-    localBuilder.setNegativeButton(R.string.no, new ReviewDialogPositiveListener(this));
-    localBuilder.setNeutralButton(R.string.Nanti, new ReviewDialogNegativeListener(this));
+    localBuilder.setNegativeButton(R.string.no, new RateNoListener(this));
+    localBuilder.setNeutralButton(R.string.Nanti, new RateLaterListener(this));
     AlertDialog localAlertDialog = localBuilder.create();
     localAlertDialog.show();
   }

@@ -5,10 +5,10 @@ import android.content.DialogInterface;
 /**
  * Handles the "no" button of the rate dialog, so the prompt is not offered again.
  */
-public final class ReviewDialogPositiveListener implements  DialogInterface.OnClickListener {
+public final class RateNoListener implements  DialogInterface.OnClickListener {
     public final RateDialog owner;
 
-    public ReviewDialogPositiveListener(RateDialog owner) {
+    public RateNoListener(RateDialog owner) {
         this.owner =owner;
     }
 

@@ -5,10 +5,10 @@ import android.content.DialogInterface;
 /**
  * Handles the "Nanti" (later) button of the rate dialog, so the prompt is offered again later.
  */
-public final class ReviewDialogNegativeListener implements  DialogInterface.OnClickListener {
+public final class RateLaterListener implements  DialogInterface.OnClickListener {
     public final RateDialog owner;
 
-    public ReviewDialogNegativeListener(RateDialog owner) {
+    public RateLaterListener(RateDialog owner) {
         this.owner =owner;
     }
 
