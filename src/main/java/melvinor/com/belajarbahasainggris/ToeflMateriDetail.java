@@ -75,33 +75,33 @@ public final class ToeflMateriDetail extends AppCompatActivity {
                     TextView textView = this.title;
                     textView.setText(rawQuery.getString(1));
                     // Recolor the stored HTML's boxes and borders to the blue theme
-                    String replace$default = StringsKt.replace(txt, "background-color: #91bcff;", "background-color: #1976D2;", false);
+                    String html = StringsKt.replace(txt, "background-color: #91bcff;", "background-color: #1976D2;", false);
                     // Each step works on the previous step's result and matches only the exact
                     // declaration text, including spacing and the semicolon. A rule written
                     // differently, such as "border:1px solid", passes through unchanged. Every
                     // listed fill maps to one colour and every listed border to one darker colour,
                     // so all matched boxes end up looking the same.
-                    String replace$default2 = StringsKt.replace(replace$default, "border: 1px solid #6da6fd;", "border: 1px solid #1565C0;", false);
-                    String replace$default3 = StringsKt.replace(replace$default2, "background-color: #86c740;", "background-color: #1976D2;", false);
-                    String replace$default4 = StringsKt.replace(replace$default3, "border: 1px solid #679a0d;", "border: 1px solid #1565C0;", false);
-                    String replace$default5 = StringsKt.replace(replace$default4, "background-color: #d449a9;", "background-color: #1976D2;", false);
-                    String replace$default6 = StringsKt.replace(replace$default5, "border: 1px solid #c32f95;", "border: 1px solid #1565C0;", false);
-                    String replace$default7 = StringsKt.replace(replace$default6, "background-color: #ffb137;", "background-color: #1976D2;", false);
-                    String replace$default8 = StringsKt.replace(replace$default7, "border: 1px solid #e29823;", "border: 1px solid #1565C0;", false);
-                    String replace$default9 = StringsKt.replace(replace$default8, "background-color: #fe543d;", "background-color: #1976D2;", false);
-                    String replace$default10 = StringsKt.replace(replace$default9, "border: 1px solid #d84531;", "border: 1px solid #1565C0;", false);
-                    String replace$default11 = StringsKt.replace(replace$default10, "background-color: #91bcff;", "background-color: #1976D2;", false);
-                    String replace$default12 = StringsKt.replace(replace$default11, "border: 1px solid #6da6fd;", "border: 1px solid #1565C0;", false);
-                    String replace$default13 = StringsKt.replace(replace$default12, "background-color: #86c740;", "background-color: #1976D2;", false);
-                    String replace$default14 = StringsKt.replace(replace$default13, "border: 1px solid #679a0d;", "border: 1px solid #1565C0;", false);
-                    String replace$default15 = StringsKt.replace(replace$default14, "background-color: #d449a9;", "background-color: #1976D2;", false);
-                    String replace$default16 = StringsKt.replace(replace$default15, "border: 1px solid #c32f95;", "border: 1px solid #1565C0;", false);
-                    String replace$default17 = StringsKt.replace(replace$default16, "background-color: #91bcff;", "background-color: #1976D2;", false);
-                    String replace$default18 = StringsKt.replace(replace$default17, "border: 1px solid #6da6fd;", "border: 1px solid #1565C0;", false);
+                    html = StringsKt.replace(html, "border: 1px solid #6da6fd;", "border: 1px solid #1565C0;", false);
+                    html = StringsKt.replace(html, "background-color: #86c740;", "background-color: #1976D2;", false);
+                    html = StringsKt.replace(html, "border: 1px solid #679a0d;", "border: 1px solid #1565C0;", false);
+                    html = StringsKt.replace(html, "background-color: #d449a9;", "background-color: #1976D2;", false);
+                    html = StringsKt.replace(html, "border: 1px solid #c32f95;", "border: 1px solid #1565C0;", false);
+                    html = StringsKt.replace(html, "background-color: #ffb137;", "background-color: #1976D2;", false);
+                    html = StringsKt.replace(html, "border: 1px solid #e29823;", "border: 1px solid #1565C0;", false);
+                    html = StringsKt.replace(html, "background-color: #fe543d;", "background-color: #1976D2;", false);
+                    html = StringsKt.replace(html, "border: 1px solid #d84531;", "border: 1px solid #1565C0;", false);
+                    html = StringsKt.replace(html, "background-color: #91bcff;", "background-color: #1976D2;", false);
+                    html = StringsKt.replace(html, "border: 1px solid #6da6fd;", "border: 1px solid #1565C0;", false);
+                    html = StringsKt.replace(html, "background-color: #86c740;", "background-color: #1976D2;", false);
+                    html = StringsKt.replace(html, "border: 1px solid #679a0d;", "border: 1px solid #1565C0;", false);
+                    html = StringsKt.replace(html, "background-color: #d449a9;", "background-color: #1976D2;", false);
+                    html = StringsKt.replace(html, "border: 1px solid #c32f95;", "border: 1px solid #1565C0;", false);
+                    html = StringsKt.replace(html, "background-color: #91bcff;", "background-color: #1976D2;", false);
+                    html = StringsKt.replace(html, "border: 1px solid #6da6fd;", "border: 1px solid #1565C0;", false);
                     WebView webView2 = this.webView;
                     // The recoloured HTML is base64-encoded so loadData does not read '#' in the
                     // colour values as URL syntax.
-                    byte[] bytes = replace$default18.getBytes(Charsets.UTF_8);
+                    byte[] bytes = html.getBytes(Charsets.UTF_8);
                     String encodeToString = Base64.encodeToString(bytes, 0);
                     webView2.loadData(encodeToString, "text/html", "base64");
                     TextView textView2 = this.description;
