@@ -16,7 +16,6 @@ import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
-import android.widget.RelativeLayout;
 
 import melvinor.com.belajarbahasainggris.R;
 
@@ -45,13 +44,11 @@ public final class AdManager {
 
     public AdManager(Activity activity) {
         this.activity=activity;
-        EmptyInitializationListener listener = EmptyInitializationListener.INSTANCE;
-        MobileAds.initialize(activity, listener);
+        MobileAds.initialize(activity, EmptyInitializationListener.INSTANCE);
 
         // Audience Network initializes separately from the block above and runs on every
         // construction.
         AudienceNetworkAds.initialize(activity);
-        RelativeLayout adsPlace = (RelativeLayout) this.activity.findViewById(R.id.ads_palce);
     }
 
     /**
@@ -65,18 +62,14 @@ public final class AdManager {
         com.google.android.gms.ads.AdView adView = this.adViewBanner;
 
         adView.setAdUnitId("YOUR_BOX_AD_UNIT_ID");
-        adView = this.adViewBanner;
 
         // The view is attached and sized before the request is made, and the listener is attached
         // only after loading has started.
         adView.setAdSize(AdSize.MEDIUM_RECTANGLE);
-        AdRequest.Builder requestBuilder = new AdRequest.Builder();
-        AdRequest adRequest = requestBuilder.build();
-        adView = this.adViewBanner;
+        AdRequest adRequest = new AdRequest.Builder().build();
 
         adView.loadAd(adRequest);
 
-        adView = this.adViewBanner;
         // BoxAdListener makes the frame visible only when an ad loads.
         adView.setAdListener(new BoxAdListener(frame));
     }
@@ -101,7 +94,6 @@ public final class AdManager {
 
         FrameLayout frmNative = (FrameLayout)this.activity.findViewById(R.id.ad_frame);
 
-        Activity context=this.activity;
         final NativeAdCallback listener = new NativeAdCallback(this,frmNative);
 
         AdListener mADListener = new AdListener() {
@@ -186,8 +178,7 @@ public final class AdManager {
                         adSize = new AdSize(adWidth, adHeight);
                     }
                     adViewBanner.setAdSize(adSize);
-                    AdRequest.Builder requestBuilder = new AdRequest.Builder();
-                    AdRequest adRequest = requestBuilder.build();
+                    AdRequest adRequest = new AdRequest.Builder().build();
                     adViewBanner.loadAd(adRequest);
 
                     adViewBanner.setAdListener( new NativeBannerAdListener(offlineLayout));
@@ -196,7 +187,7 @@ public final class AdManager {
         };
 
         // Builds the native ad loader; both listeners must be attached before build is called.
-        AdLoader adLoader = new AdLoader.Builder(context, "YOUR_NATIVE_AD_UNIT_ID")
+        AdLoader adLoader = new AdLoader.Builder(this.activity, "YOUR_NATIVE_AD_UNIT_ID")
                 .forNativeAd(listener)
                 .withAdListener(mADListener)
                 .build();
