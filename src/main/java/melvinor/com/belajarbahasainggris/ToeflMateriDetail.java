@@ -167,8 +167,7 @@ public final class ToeflMateriDetail extends AppCompatActivity {
         // The ad unit and size are set before the request is loaded, which the Mobile Ads SDK
         // requires.
         bannerAds.adViewBanner.setAdSize(AdSize.MEDIUM_RECTANGLE);
-        AdRequest.Builder requestBuilder = new AdRequest.Builder();
-        AdRequest adRequest = requestBuilder.build();
+        AdRequest adRequest = new AdRequest.Builder().build();
         bannerAds.adViewBanner.loadAd(adRequest);
         // The listener receives the frame itself, so it can act on the container that holds this
         // banner.
