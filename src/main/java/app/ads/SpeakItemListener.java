@@ -24,7 +24,7 @@ public final class SpeakItemListener
   {
     HafalanActivityDetail localActivity = this.activity;
     TextToSpeech localSpeech = localActivity.tts;
-    // Mode 0 is QUEUE_FLUSH, so a new tap cuts off whatever is still being spoken.
-    localSpeech.speak(localActivity.vocabItems.get(paramInt).getEnglish(), 0, null);
+    // QUEUE_FLUSH: a new tap cuts off whatever is still being spoken.
+    localSpeech.speak(localActivity.vocabItems.get(paramInt).getEnglish(), TextToSpeech.QUEUE_FLUSH, null);
   }
 }

@@ -23,8 +23,7 @@ public final class TtsInitListener
   public final void onInit(int paramInt)
   {
     HafalanActivityDetail localActivity = this.activity;
-    // -1 is TextToSpeech.ERROR
-    if (paramInt != -1)
+    if (paramInt != TextToSpeech.ERROR)
     {
       TextToSpeech localSpeech = localActivity.tts;
       localSpeech.setLanguage(Locale.US);
