@@ -57,7 +57,7 @@ public final class PercakapanActivityDetail extends AppCompatActivity {
         SQLiteDatabase.loadLibs(this);
         String databasePath2 = getDatabasePath(this.databaseName).toString();
         this.databasePath = databasePath2;
-        SQLiteDatabase openDatabase = SQLiteDatabase.openDatabase(databasePath2, "DATABASE_PASSWORD", (SQLiteDatabase.CursorFactory) null, 0);
+        SQLiteDatabase openDatabase = SQLiteDatabase.openDatabase(databasePath2, "DATABASE_PASSWORD", null, SQLiteDatabase.OPEN_READWRITE);
         this.database = openDatabase;
         String query = "Select * from tb_percakapan where conversation_id = ?";
         Cursor rawQuery = getDatabase().rawQuery(query, new String[]{_ID});
@@ -103,7 +103,7 @@ public final class PercakapanActivityDetail extends AppCompatActivity {
      */
     public final String encodeToBase64(String str) {
         byte[] bytes = str.getBytes(Charsets.UTF_8);
-        return Base64.encodeToString(bytes, 0);
+        return Base64.encodeToString(bytes, Base64.DEFAULT);
     }
 
     public final SQLiteDatabase getDatabase() {

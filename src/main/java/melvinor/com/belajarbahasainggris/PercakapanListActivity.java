@@ -68,7 +68,7 @@ public final class PercakapanListActivity extends AppCompatActivity {
         SQLiteDatabase.loadLibs(this);
         String databasePath2 = getDatabasePath(this.databaseName).toString();
         this.databasePath = databasePath2;
-        SQLiteDatabase openDatabase = SQLiteDatabase.openDatabase(databasePath2, "DATABASE_PASSWORD", (SQLiteDatabase.CursorFactory) null, 0);
+        SQLiteDatabase openDatabase = SQLiteDatabase.openDatabase(databasePath2, "DATABASE_PASSWORD", null, SQLiteDatabase.OPEN_READWRITE);
         this.database = openDatabase;
         String query = "Select * from tb_chapter where id_category ='" + _ID + "'";
         Cursor rawQuery = getDatabase().rawQuery(query, null);

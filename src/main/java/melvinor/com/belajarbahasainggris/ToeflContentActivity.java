@@ -64,7 +64,7 @@ public final class ToeflContentActivity extends AppCompatActivity {
         SQLiteDatabase.loadLibs(this);
         String databasePath2 = getDatabasePath(this.databaseName).toString();
         this.databasePath = databasePath2;
-        SQLiteDatabase openDatabase = SQLiteDatabase.openDatabase(databasePath2, "DATABASE_PASSWORD", (SQLiteDatabase.CursorFactory) null, 0);
+        SQLiteDatabase openDatabase = SQLiteDatabase.openDatabase(databasePath2, "DATABASE_PASSWORD", null, SQLiteDatabase.OPEN_READWRITE);
         this.database = openDatabase;
         // Naming the two columns fixes their positions: 0 is nomor and 1 is judul, whatever the
         // table's full layout.

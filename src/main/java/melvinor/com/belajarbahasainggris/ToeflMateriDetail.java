@@ -54,7 +54,7 @@ public final class ToeflMateriDetail extends AppCompatActivity {
         SQLiteDatabase.loadLibs(this);
         String databasePath2 = getDatabasePath(this.databaseName).toString();
         this.databasePath = databasePath2;
-        SQLiteDatabase openDatabase = SQLiteDatabase.openDatabase(databasePath2, "DATABASE_PASSWORD", (SQLiteDatabase.CursorFactory) null, 0);
+        SQLiteDatabase openDatabase = SQLiteDatabase.openDatabase(databasePath2, "DATABASE_PASSWORD", null, SQLiteDatabase.OPEN_READWRITE);
         this.database = openDatabase;
         // "Select *" makes the column order a contract. Column 1 is the title, 2 the description,
         // 3 the HTML body, 4 the note, and 5 to 14 alternate into salah1/benar1 through
@@ -102,7 +102,7 @@ public final class ToeflMateriDetail extends AppCompatActivity {
                     // The recoloured HTML is base64-encoded so loadData does not read '#' in the
                     // colour values as URL syntax.
                     byte[] bytes = html.getBytes(Charsets.UTF_8);
-                    String encodeToString = Base64.encodeToString(bytes, 0);
+                    String encodeToString = Base64.encodeToString(bytes, Base64.DEFAULT);
                     webView2.loadData(encodeToString, "text/html", "base64");
                     TextView textView2 = this.description;
                     String string = rawQuery.getString(2);
